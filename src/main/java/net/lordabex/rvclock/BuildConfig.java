@@ -1,0 +1,6 @@
+package net.lordabex.rvclock;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
