@@ -21,8 +21,8 @@ public abstract class RvClockWidget extends AppWidgetProvider
 		Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, null, context, getClass());
 		intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS,
 				appWidgetManager.getAppWidgetIds(new ComponentName(context, getClass())));
-		context.getSystemService(AlarmManager.class).set(AlarmManager.RTC, (System.currentTimeMillis() / 60000 + 1) * 60000, PendingIntent.getBroadcast(
-				context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+		context.getSystemService(AlarmManager.class).set(AlarmManager.RTC, (System.currentTimeMillis() / 60000 + 1) * 60000,
+				PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
 	}
 
 	protected int getWidgetLayout() {
